@@ -56,9 +56,9 @@ public class EquinoxExample {
 				bundle.start();
 			}
 			Class<?> strings = plugin.loadClass(CommonStrings.class.getName());
-			String[] values = new String[4];
 			String[] getters = { "getErrorStatusUIDString", "getWarningStatusUIDString", "getInfoStatusUIDString", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 					"getOfferingIDForthisPlatformArch" }; //$NON-NLS-1$
+			String[] values = new String[getters.length];
 			for (int i = 0; i < getters.length; i++) {
 				values[i] = (String) strings.getMethod(getters[i]).invoke(null);
 			}
